@@ -1,0 +1,5 @@
+// Stand-in for the WinDev Mobile runtime's element set (fr.pcsoft.wdjava), written from its callers.
+package fr.pcsoft.wdjava.core.application;
+
+public interface IWDEnsembleElement {
+}
