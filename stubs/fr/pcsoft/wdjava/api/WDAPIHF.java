@@ -80,6 +80,13 @@ public class WDAPIHF {
 		modele.close();
 	}
 
+	public static void fermer() {
+		if (base != null) base.close();
+		base = null;
+		fichiers.clear();
+		schema.clear();
+	}
+
 	private static SQLiteDatabase base() {
 		chargerAnalyse();
 		if (base == null) base = SQLiteDatabase.openOrCreateDatabase(new File(WDAPIFichier.fRepDonnees().getString(), WDProjet.getCourant().getNomAnalyse() + ".db"), null);

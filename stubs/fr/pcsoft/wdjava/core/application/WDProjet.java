@@ -36,8 +36,11 @@ public abstract class WDProjet implements IWDEnsembleElement {
 	private final Map<String, Integer> fichiersAssocies = new HashMap<>();
 	private Context contexte;
 
+	/** A new project starts from no open data file and no data source, as a new process does. */
 	protected WDProjet() {
 		courant = this;
+		fr.pcsoft.wdjava.api.WDAPIHF.fermer();
+		fr.pcsoft.wdjava.core.types.database.WDSourceDonnees.fermer();
 	}
 
 	public static WDProjet getCourant() {

@@ -19,6 +19,10 @@ public class WDSourceDonnees extends WDObjet {
 		sources.put(WDAPIChaine.sansCasseNiAccent(nom), this);
 	}
 
+	public static void fermer() {
+		sources.clear();
+	}
+
 	public static WDSourceDonnees trouver(String nom) {
 		return sources.get(WDAPIChaine.sansCasseNiAccent(nom));
 	}
