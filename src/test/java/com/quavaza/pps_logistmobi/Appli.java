@@ -3,6 +3,8 @@ package com.quavaza.pps_logistmobi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,6 +16,12 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -23,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import serveurs.PPSLogistWebserv;
 
 /**
  * Drives the application on Robolectric as a user does: started from its launcher, each window
@@ -33,6 +42,56 @@ public class Appli {
 	/** Intents for other applications (installer, browser). */
 	public final List<Intent> autresIntents = new ArrayList<>();
 	private int dialoguesLus;
+
+	public PPSLogistWebserv webservice;
+
+	/** Starts the web-service stand-in on a free port with a copy of its catalogue, points the INI at it, then starts the app. */
+	public static Appli avecServeur() throws IOException {
+		Path catalogue = Files.createTempFile("catalogue", ".tsv");
+		Files.copy(Paths.get("stubs/serveurs/catalogue.tsv"), catalogue, StandardCopyOption.REPLACE_EXISTING);
+		PPSLogistWebserv webservice = new PPSLogistWebserv(0, catalogue);
+		ecrireIni("http://localhost:" + webservice.getPort(), "localhost:2121");
+		Appli appli = demarrer();
+		appli.webservice = webservice;
+		return appli;
+	}
+
+	/** The INI file the app finds in its data folder at start. */
+	public static void ecrireIni(String adresse, String serveurFtp) throws IOException {
+		Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "PPS_LogistMobi.ini").toPath(),
+				"[Webservice]\nadresse=" + adresse + "\n[Update]\nServeur=" + serveurFtp + "\nCompte=PPS\n[Test]\ntest=0\n");
+	}
+
+	/** Ends the program, as the user leaving it does, and stops the stand-in server. */
+	public void arreter() {
+		fr.pcsoft.wdjava.api.WDAPIVM.finProgramme();
+		suivre();
+		if (webservice != null) webservice.arreter();
+	}
+
+	/** Logs in to a depot, with or without the Sage stock shown. */
+	public void connecter(String dossier, String depot, boolean stock) {
+		saisir("SAI_Dossier", dossier);
+		saisir("SAI_Dépôt", depot);
+		if (stock) basculer("INT_Stock_Sage");
+		clic("BTN_Valider");
+	}
+
+	/** Types a barcode in FEN_Inventaire and taps the search button. */
+	public void chercher(String code) {
+		saisir("SAI_CB", code);
+		clic("BTN_Bouton");
+	}
+
+	/** The SCAN records: reference, quantity, DE_NO, Depot_Source, Statut. */
+	public List<String> scans() {
+		List<String> scans = new ArrayList<>();
+		try (SQLiteDatabase base = SQLiteDatabase.openDatabase(new File(RuntimeEnvironment.getApplication().getFilesDir(), "pps_logistmobi.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+				Cursor c = base.rawQuery("SELECT AR_Ref, Qte, DE_NO, Depot_Source, Statut FROM SCAN ORDER BY IDSCAN", null)) {
+			while (c.moveToNext()) scans.add(c.getString(0) + " " + c.getDouble(1) + " " + c.getInt(2) + " " + c.getInt(3) + " " + c.getInt(4));
+		}
+		return scans;
+	}
 
 	public static Appli demarrer() {
 		Appli appli = new Appli();
@@ -126,12 +185,11 @@ public class Appli {
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 1, 1, 0));
 	}
 
-	/** A tap: press, release, click. */
+	/** A tap: press and release, which clicks. */
 	public void clic(String tag) {
 		View v = vue(tag);
 		toucher(v, MotionEvent.ACTION_DOWN);
 		toucher(v, MotionEvent.ACTION_UP);
-		v.performClick();
 		suivre();
 	}
 
@@ -141,7 +199,6 @@ public class Appli {
 		toucher(v, MotionEvent.ACTION_DOWN);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 		toucher(v, MotionEvent.ACTION_UP);
-		v.performClick();
 		suivre();
 	}
 

@@ -307,10 +307,12 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 					fr.pcsoft.wdjava.api.WDAPIHF.hRaz( fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "scan" ) ); //$NON-NLS-1$
 					mWD_DISP_Inventaire.mWD_SAI_Quantite.setValeur( 0 );
 					// The new record gets the current date and time, the inventory type, the
-					// depot, the article, the designation shown in LIB_Design and the device post.
+					// depot (in de_no, and in depot_source where the key above finds it again),
+					// the article, the designation shown in LIB_Design and the device post.
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "scan" ).getRubriqueSansCasseNiAccent( "date_mvt" ).setValeur( fr.pcsoft.wdjava.api.WDAPIDate.dateHeureSys( ) ); //$NON-NLS-1$ //$NON-NLS-2$
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "scan" ).getRubriqueSansCasseNiAccent( "type_mvt" ).setValeur( "I" ); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "scan" ).getRubriqueSansCasseNiAccent( "de_no" ).setValeur( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_VGL_DENO ); //$NON-NLS-1$ //$NON-NLS-2$
+					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "scan" ).getRubriqueSansCasseNiAccent( "depot_source" ).setValeur( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_VGL_DENO ); //$NON-NLS-1$ //$NON-NLS-2$
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "scan" ).getRubriqueSansCasseNiAccent( "ar_ref" ).setValeur( vWD_Article_en_cours ); //$NON-NLS-1$ //$NON-NLS-2$
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "scan" ).getRubriqueSansCasseNiAccent( "ar_design" ).setValeur( mWD_DISP_Inventaire.mWD_LIB_Design ); //$NON-NLS-1$ //$NON-NLS-2$
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "scan" ).getRubriqueSansCasseNiAccent( "poste" ).setValeur( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_VGL_Poste ); //$NON-NLS-1$ //$NON-NLS-2$
