@@ -227,13 +227,23 @@ public class Appli {
 
 	private void decrire(View v, StringBuilder s) {
 		if (v.getVisibility() != View.VISIBLE) return;
-		if (v.getTag() instanceof String && !((String) v.getTag()).endsWith(".saisie")) {
-			String texte = v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + ((TextView) v).getText()
-					: v instanceof TextView ? ((TextView) v).getText().toString() : v.getTag().toString().contains("[") ? "" : null;
-			if (texte == null && v instanceof ViewGroup && ((ViewGroup) v).getChildAt(((ViewGroup) v).getChildCount() - 1) instanceof EditText) texte = "« " + texte(v.getTag().toString()) + " »";
-			if (texte != null && v.getTag().toString().contains("[")) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texte += ((TextView) ((ViewGroup) v).getChildAt(i)).getText();
-			if (texte != null) s.append(v instanceof android.widget.Button ? "  [" + texte + "]" : "  " + v.getTag() + " : " + texte).append('\n');
+		String nom = v.getTag() instanceof String ? (String) v.getTag() : "";
+		ViewGroup groupe = v instanceof ViewGroup ? (ViewGroup) v : null;
+		if (v instanceof CompoundButton) {
+			s.append("  ").append(nom).append(" : ").append(((CompoundButton) v).isChecked() ? "[x] " : "[ ] ").append(((TextView) v).getText()).append('\n');
+		} else if (v instanceof android.widget.Button) {
+			s.append("  [").append(((TextView) v).getText()).append("]\n");
+		} else if (v instanceof TextView && !nom.isEmpty() && !nom.endsWith(".saisie")) {
+			s.append("  ").append(nom).append(" : ").append(((TextView) v).getText()).append('\n');
+		} else if (groupe != null && groupe.getChildCount() == 2 && groupe.getChildAt(1) instanceof EditText) {
+			s.append("  ").append(nom).append(" : « ").append(((EditText) groupe.getChildAt(1)).getText()).append(" »\n");
+		} else if (nom.endsWith("]")) {
+			s.append("  ").append(nom).append(" :");
+			for (int i = 0; i < groupe.getChildCount(); i++) s.append(' ').append(((TextView) groupe.getChildAt(i)).getText());
+			s.append('\n');
+		} else if (groupe != null) {
+			for (int i = 0; i < groupe.getChildCount(); i++) decrire(groupe.getChildAt(i), s);
 		}
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) decrire(((ViewGroup) v).getChildAt(i), s);
 	}
+
 }
