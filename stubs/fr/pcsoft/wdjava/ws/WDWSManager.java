@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -110,6 +111,7 @@ public class WDWSManager {
 	}
 
 	static void ecrire(StringBuilder xml, String nom, WDObjet valeur) {
+		if (valeur instanceof WDInstance) valeur = ((WDInstance) valeur).getObjet();
 		xml.append('<').append(nom).append('>');
 		if (valeur instanceof WDXSDEntiteJNI) ((WDXSDEntiteJNI) valeur).ecrire(xml);
 		else xml.append(valeur.getString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));

@@ -158,10 +158,15 @@ public class Appli {
 		return true;
 	}
 
+	/** The text a control shows: an edit control's typed text, a row's cells separated by " | ". */
 	public String texte(String tag) {
 		View v = vue(tag);
-		if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 1 && ((ViewGroup) v).getChildAt(1) instanceof EditText) v = ((ViewGroup) v).getChildAt(1);
-		return ((TextView) v).getText().toString();
+		if (v instanceof TextView) return ((TextView) v).getText().toString();
+		ViewGroup groupe = (ViewGroup) v;
+		if (groupe.getChildCount() == 2 && groupe.getChildAt(1) instanceof EditText) return ((EditText) groupe.getChildAt(1)).getText().toString();
+		List<String> cellules = new ArrayList<>();
+		for (int i = 0; i < groupe.getChildCount(); i++) cellules.add(((TextView) groupe.getChildAt(i)).getText().toString());
+		return String.join(" | ", cellules);
 	}
 
 	public void saisir(String tag, String texte) {
@@ -236,11 +241,9 @@ public class Appli {
 		} else if (v instanceof TextView && !nom.isEmpty() && !nom.endsWith(".saisie")) {
 			s.append("  ").append(nom).append(" : ").append(((TextView) v).getText()).append('\n');
 		} else if (groupe != null && groupe.getChildCount() == 2 && groupe.getChildAt(1) instanceof EditText) {
-			s.append("  ").append(nom).append(" : « ").append(((EditText) groupe.getChildAt(1)).getText()).append(" »\n");
+			s.append("  ").append(nom).append(" : « ").append(texte(nom)).append(" »\n");
 		} else if (nom.endsWith("]")) {
-			s.append("  ").append(nom).append(" :");
-			for (int i = 0; i < groupe.getChildCount(); i++) s.append(' ').append(((TextView) groupe.getChildAt(i)).getText());
-			s.append('\n');
+			s.append("  ").append(nom).append(" : ").append(texte(nom)).append('\n');
 		} else if (groupe != null) {
 			for (int i = 0; i < groupe.getChildCount(); i++) decrire(groupe.getChildAt(i), s);
 		}

@@ -11,6 +11,10 @@ public class WDInstance extends WDObjet {
 		this.objet = objet;
 	}
 
+	public WDObjet getObjet() {
+		return objet;
+	}
+
 	@Override
 	public Object getValeur() {
 		return objet.getValeur();

@@ -62,7 +62,8 @@ public class WDZoneRepeteeFichierAccesDirect extends WDChamp {
 			for (WDChamp champ : champs) {
 				if (!booleen(champ.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE))) continue;
 				TextView cellule = new TextView(vueLignes.getContext());
-				cellule.setText(texte(lignes.get(i).get(champ.getRubriqueLiee())) + "  ");
+				cellule.setText(texte(lignes.get(i).get(champ.getRubriqueLiee())));
+				cellule.setPadding(0, 0, 24, 0);
 				rangee.addView(cellule);
 			}
 			int numero = i + 1;
