@@ -129,12 +129,24 @@ public class Appli {
 				pile.remove(c);
 				if (c == haut) {
 					c.pause();
-					if (!pile.isEmpty()) pile.peek().restart().resume();
+					if (!pile.isEmpty() && !pile.peek().get().isFinishing()) pile.peek().restart().resume();
 					c.stop();
 				}
 				c.destroy();
 			}
 		}
+	}
+
+	/** The user leaves the application (home key): its window stops. */
+	public void quitter() {
+		pile.peek().pause().stop();
+		suivre();
+	}
+
+	/** The user comes back to the application. */
+	public void revenir() {
+		pile.peek().restart().resume();
+		suivre();
 	}
 
 	public Activity activite() {
