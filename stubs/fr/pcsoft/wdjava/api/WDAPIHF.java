@@ -131,15 +131,18 @@ public class WDAPIHF {
 	/** HCréationSiInexistant: creates the tables ("*": all of them) and their keys that do not exist yet. */
 	public static WDObjet hCreationSiInexistant(WDObjet nom) {
 		try {
-			for (WDFichierHF fichier : fichiers(nom)) {
-				for (String[] instruction : schema.get(fichier)) {
-					if (!existe(instruction[0], instruction[1])) base().execSQL(instruction[2]);
-				}
-			}
+			for (WDFichierHF fichier : fichiers(nom)) creerManquants(fichier);
 			return new WDBooleen(true);
 		} catch (SQLException e) {
 			erreur(e);
 			return new WDBooleen(false);
+		}
+	}
+
+	/** Runs the statements of the data file's table and keys that do not exist yet. */
+	private static void creerManquants(WDFichierHF fichier) {
+		for (String[] instruction : schema.get(fichier)) {
+			if (!existe(instruction[0], instruction[1])) base().execSQL(instruction[2]);
 		}
 	}
 
@@ -155,8 +158,8 @@ public class WDAPIHF {
 				for (WDFichierHF.Rubrique r : fichier.getRubriques()) {
 					if (!presentes.contains(r.getNom().toLowerCase())) base().execSQL("ALTER TABLE " + fichier.getNom() + " ADD COLUMN " + r.getNom() + " " + r.type + " DEFAULT " + (r.valeur instanceof String ? "''" : "0"));
 				}
+				creerManquants(fichier);
 			}
-			hCreationSiInexistant(nom);
 			return new WDBooleen(true);
 		} catch (SQLException e) {
 			erreur(e);

@@ -25,6 +25,7 @@ public class WDAPIVM {
 		return new WDChaineU(WDException.getDerniere());
 	}
 
+	/** Multitâche: the intents started before are already on their way, nothing is left to wait for. */
 	public static void multitache(WDObjet duree) {
 	}
 

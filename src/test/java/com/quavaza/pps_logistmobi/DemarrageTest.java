@@ -3,6 +3,7 @@ package com.quavaza.pps_logistmobi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -32,6 +33,22 @@ public class DemarrageTest {
 			assertEquals(0, base.rawQuery("SELECT * FROM SCAN", null).getCount());
 		}
 		assertTrue(appli.dialogues().isEmpty());
+	}
+
+	@Test
+	public void unFichierSCANExistantPrendLesRubriquesEtLaCleDeLAnalyse() {
+		try (SQLiteDatabase base = SQLiteDatabase.openOrCreateDatabase(new File(donnees, "pps_logistmobi.db"), null)) {
+			base.execSQL("CREATE TABLE SCAN (IDSCAN INTEGER PRIMARY KEY AUTOINCREMENT, DE_NO INTEGER, Type_Mvt TEXT, AR_Ref TEXT, Qte REAL, Statut INTEGER)");
+			base.execSQL("INSERT INTO SCAN (DE_NO, Type_Mvt, AR_Ref, Qte, Statut) VALUES (1, 'I', 'ART001', 3, 0)");
+		}
+
+		Appli.demarrer();
+
+		try (SQLiteDatabase base = SQLiteDatabase.openDatabase(new File(donnees, "pps_logistmobi.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+				Cursor c = base.rawQuery("SELECT AR_Ref, Depot_Source, Poste FROM SCAN INDEXED BY Type_MvtAR_RefDepot_SourceStatut", null)) {
+			assertTrue(c.moveToFirst());
+			assertEquals("ART001 0 ", c.getString(0) + " " + c.getInt(1) + " " + c.getString(2));
+		}
 	}
 
 	@Test

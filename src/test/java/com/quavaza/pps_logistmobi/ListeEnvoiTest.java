@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import java.util.List;
 import org.junit.After;
@@ -56,6 +57,7 @@ public class ListeEnvoiTest {
 		appli.clic("BTN_Enregistrer");
 
 		assertEquals("Inventaire 1", appli.titre());
+		assertEquals("", GWDPPPS_LogistMobi.getInstance().mWD_FEN_Inventaire.vWD_Article_en_cours.getString());
 		assertEquals("Peinture blanche mate 10L | 2", appli.texte("ZR_SCAN[1]"));
 		appli.clic("ZR_SCAN.actualiser");
 		assertEquals("Peinture blanche mate 10L | 7", appli.texte("ZR_SCAN[1]"));

@@ -74,6 +74,9 @@ public class GWDFFEN_MAJ_Scan extends WDFenetre
   WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0,null);
   WDAppelContexte.getContexte().activerGestionAutoException(0,null);
   try  {
+   // Clears the current article of FEN_Inventaire first, as its send does, so that its quantity
+   // buttons no longer store into the record read here, which may be deleted
+   GWDPPPS_LogistMobi.getInstance().getFEN_Inventaire().fWD_pAS_DARTICLE();
    // HLitRecherchePremier(scan, IDSCAN, pIDScan)
    if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("scan"), WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("idscan"), vWD_pIDScan).getBoolean())	{
     mWD_LIB_Article.setValeur(WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("ar_design"));

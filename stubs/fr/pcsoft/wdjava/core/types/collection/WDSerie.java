@@ -19,8 +19,4 @@ public class WDSerie extends WDObjet {
 	public WDObjet get(int indice) {
 		return elements[indice - 1];
 	}
-
-	public int getNbElements() {
-		return elements.length;
-	}
 }

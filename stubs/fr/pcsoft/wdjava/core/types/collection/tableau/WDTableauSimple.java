@@ -24,10 +24,6 @@ public class WDTableauSimple extends WDObjet {
 		return element;
 	}
 
-	public void ajouter(WDObjet element) {
-		elements.add(element);
-	}
-
 	public List<WDObjet> getElements() {
 		return elements;
 	}
