@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public class WDZoneRepeteeFichierAccesDirect extends WDChamp {
 			LinearLayout rangee = new LinearLayout(vueLignes.getContext());
 			rangee.setTag(nom + "[" + (i + 1) + "]");
 			for (WDChamp champ : champs) {
-				if (!booleen(champ.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE))) continue;
+				if (!booleen(champ.getProp(EWDPropriete.PROP_VISIBLE))) continue;
 				TextView cellule = new TextView(vueLignes.getContext());
 				cellule.setText(texte(lignes.get(i).get(champ.getRubriqueLiee())));
 				cellule.setPadding(0, 0, 24, 0);
@@ -91,12 +92,8 @@ public class WDZoneRepeteeFichierAccesDirect extends WDChamp {
 
 	@Override
 	public void setValeur(Object o) {
-		selectionner((int) getDouble(o));
-	}
-
-	private static double getDouble(Object o) {
-		Double d = nombre(o);
-		return d == null ? -1 : d;
+		Double numero = nombre(o);
+		selectionner(numero == null ? -1 : (int) (double) numero);
 	}
 
 	@Override
