@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's LanceAppliAssociée (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's LanceAppliAssociée (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.api;
 
 import android.content.ActivityNotFoundException;

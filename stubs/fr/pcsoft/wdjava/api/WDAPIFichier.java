@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's file functions (fr.pcsoft.wdjava), written from their callers.
+// Stand-in for the runtime's file functions (fr.pcsoft.wdjava), written from their callers.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's FTP functions (fr.pcsoft.wdjava), handing on to commons-net.
+// Stand-in for the runtime's FTP functions (fr.pcsoft.wdjava), handing on to commons-net.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;

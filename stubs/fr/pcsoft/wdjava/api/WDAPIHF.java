@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's HFSQL functions (fr.pcsoft.wdjava), handing on to Android's SQLite.
+// Stand-in for the runtime's data engine functions (fr.pcsoft.wdjava), handing on to Android's SQLite.
 package fr.pcsoft.wdjava.api;
 
 import android.database.Cursor;
@@ -95,7 +95,7 @@ public class WDAPIHF {
 
 	private static void erreur(SQLException e) {
 		derniereErreur = e.getMessage();
-		WDErreurNonFatale.signaler("Erreur HFSQL : " + e.getMessage());
+		WDErreurNonFatale.signaler("Erreur du moteur de données : " + e.getMessage());
 	}
 
 	private static boolean existe(String type, String nom) {

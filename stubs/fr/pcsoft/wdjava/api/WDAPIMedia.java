@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's sound functions (fr.pcsoft.wdjava), written from their callers.
+// Stand-in for the runtime's sound functions (fr.pcsoft.wdjava), written from their callers.
 package fr.pcsoft.wdjava.api;
 
 /** Sound is plain here: nothing is played. */

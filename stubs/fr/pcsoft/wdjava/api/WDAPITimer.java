@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's timer functions (fr.pcsoft.wdjava), written from their callers.
+// Stand-in for the runtime's timer functions (fr.pcsoft.wdjava), written from their callers.
 package fr.pcsoft.wdjava.api;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's property names (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's property names (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core;
 
 public enum EWDPropriete {

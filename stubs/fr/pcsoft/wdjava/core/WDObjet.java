@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's base value (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's base value (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.core.erreur.WDException;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's unallocated variable (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's unallocated variable (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.core.erreur.WDException;

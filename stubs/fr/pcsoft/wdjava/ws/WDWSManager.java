@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's web-service client (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's web-service client (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.ws;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's platform information kinds (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's platform information kinds (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.application;
 
 public enum EWDInfoPlateforme {

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's element set (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's element set (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.application;
 
 public interface IWDEnsembleElement {

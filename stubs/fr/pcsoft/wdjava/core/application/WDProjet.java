@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's project (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's project (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.application;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's call context (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's call context (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.context;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's exception (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's exception (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.erreur;
 
 public class WDException extends b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's FOR EACH loop factory (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's FOR EACH loop factory (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.parcours;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's boolean (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's boolean (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.types;
 
 public class WDBooleen extends WDValeurSimple {

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's real number (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's real number (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.types;
 
 public class WDReel extends WDValeurSimple {

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's simple types (fr.pcsoft.wdjava), written from their callers.
+// Stand-in for the runtime's simple types (fr.pcsoft.wdjava), written from their callers.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's empty return value (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's empty return value (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's HFSQL data file (fr.pcsoft.wdjava), handing on to Android's SQLite.
+// Stand-in for the runtime's data file (fr.pcsoft.wdjava), handing on to Android's SQLite.
 package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's action bar (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's action bar (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.ui.actionbar;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's window activity (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's window activity (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's frame factory (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's frame factory (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.ui.cadre;
 
 /** Frames are a renderer's work: none is made. */

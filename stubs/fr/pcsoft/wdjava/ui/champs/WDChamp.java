@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's control base (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's control base (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.ui.champs;
 
 import android.content.Context;

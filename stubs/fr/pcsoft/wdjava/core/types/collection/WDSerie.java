@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's value list [a, b, ...] (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's value list [a, b, ...] (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.types.collection;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's data source (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's data source (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.types.database;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's button control (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's button control (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;

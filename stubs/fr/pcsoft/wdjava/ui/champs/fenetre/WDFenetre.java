@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's window (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's window (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.app.Activity;

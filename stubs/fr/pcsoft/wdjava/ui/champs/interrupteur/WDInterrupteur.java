@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's switch control (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's switch control (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.ui.champs.interrupteur;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's layout cell (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's layout cell (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.ui.champs.layout;
 
 import android.content.Context;

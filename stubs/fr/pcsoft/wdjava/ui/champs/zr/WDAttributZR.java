@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's looper attribute (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's looper attribute (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's looper control on a data source (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's looper control on a data source (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import android.content.Context;

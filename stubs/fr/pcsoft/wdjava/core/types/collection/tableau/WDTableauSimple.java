@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's one-dimension array (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's one-dimension array (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.types.collection.tableau;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's query description (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's query description (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime's invalid query error (fr.pcsoft.wdjava), written from its callers.
+// Stand-in for the runtime's invalid query error (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
 public class WDInvalidSQLException extends Exception {
