@@ -33,6 +33,15 @@ public class WDAPIFtp {
 		return connexions.size() - 1;
 	}
 
+	/** FTPDéconnecte: closes the connection. */
+	public static void ftpDeconnecte(int connexion) {
+		try {
+			connexions.get(connexion).disconnect();
+		} catch (IOException e) {
+			// The socket is closed either way.
+		}
+	}
+
 	/** FTPRécupère: copies the remote file into the local one. */
 	public static WDObjet ftpRecupere(int connexion, String distant, String local) {
 		String erreur;

@@ -27,6 +27,11 @@ public class WDAppelContexte {
 		return pile.isEmpty() ? racine : pile.peek();
 	}
 
+	/** No internal window is registered per call context here: callers fall back to their own instance. */
+	public WDFenetre getFenetreInterne(String nom) {
+		return null;
+	}
+
 	public void activerGestionAutoErreurNonFatale(int mode, Object traitement) {
 		gestionAutoErreurNonFatale = true;
 	}

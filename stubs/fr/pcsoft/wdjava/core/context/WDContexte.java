@@ -14,9 +14,4 @@ public class WDContexte {
 	public static WDObjet getMoiMeme() {
 		return WDAppelContexte.getContexte().moiMeme;
 	}
-
-	/** No internal window is registered per call context here: callers fall back to their own instance. */
-	public static WDFenetre getFenetreInterne(String nom) {
-		return null;
-	}
 }

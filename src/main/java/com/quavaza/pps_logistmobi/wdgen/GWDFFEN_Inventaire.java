@@ -445,9 +445,6 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				{
 					mWD_ZR_SCAN.setValeur( vWD_ZRCurseur );
 				}
-				// On error this line is skipped and the wait window stays open. The caller in the
-				// send button closes it in its own finally block.
-				fr.pcsoft.wdjava.api.WDAPIDivers.fenAttenteFin( );
 			}
 			catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ____auto ) {
 				if ( ____auto.catch_GEN() ) {
@@ -458,6 +455,11 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				if ( ____auto.catch_GEN() ) {
 					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Affiche_Liste_Scan :\r\n") ).opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 ))).getString()); //$NON-NLS-1$
 				}
+			}
+			finally
+			{
+				// Runs on every exit, errors included, so the pull-to-refresh leaves no wait window.
+				fr.pcsoft.wdjava.api.WDAPIDivers.fenAttenteFin( );
 			}
 		} finally { finExecProcLocale( ); }
 	}
@@ -584,7 +586,7 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		{
 			if ( fr.pcsoft.wdjava.api.WDAPIVM.enModeSimulateur( ).getBoolean( ) == false )
 			{
-				com.quavaza.pps_logistmobi.wdgen.GWDCPCOL_DataWedge.fWD_zebraDWFacileNettoyer( new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Inventaire.CB_SuccesNettoyer"), new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Scan_Simple.CB_Erreur") ); //$NON-NLS-1$ //$NON-NLS-2$
+				com.quavaza.pps_logistmobi.wdgen.GWDCPCOL_DataWedge.fWD_zebraDWFacileNettoyer( new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Inventaire.CB_SuccesNettoyer"), new fr.pcsoft.wdjava.core.types.WDChaineU("FEN_Inventaire.CB_Erreur") ); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 		}
 		catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ____auto ) { ____auto.catch_GEN( ); }

@@ -289,7 +289,7 @@ public class GWDFFEN_Update_Tab extends WDFenetre
     // (Optimisé) Déclarations des variables temporaires
     WDObjet fWD_id = new WDChaineU();
     WDObjet fWD_fich = new WDChaineU();
-    WDObjet fWD_cxFTP = new WDEntier4();
+    WDObjet fWD_cxFTP = new WDEntier4(-1);
     try  {
      fWD_id.setValeur(GWDPPPS_LogistMobi.getInstance().vWD_VGL_AppName.opPlus(".apk"));
      fWD_fich.setValeur(GWDCPCOL_Procedures_OCI_Mobile.fWD_affecte_Repertoire_Stockage().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(GWDPPPS_LogistMobi.getInstance().vWD_VGL_AppName).opPlus(".apk"));
@@ -341,6 +341,9 @@ public class GWDFFEN_Update_Tab extends WDFenetre
     } 
     finally {
      WDAPIDivers.fenAttenteFin();
+     if (fWD_cxFTP.opDiff(-1))	{
+      WDAPIFtp.ftpDeconnecte(fWD_cxFTP.getInt());
+     }
     }
    }
    @Override

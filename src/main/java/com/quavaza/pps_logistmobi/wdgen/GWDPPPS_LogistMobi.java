@@ -276,8 +276,7 @@ public class GWDPPPS_LogistMobi extends WDProjet {
 		// found, the project's own instance is returned.
 		GWDFIFI_Inventaire_Menu fenetreInterne = null;
 		// Recherche de la fenêtre interne dans le contexte d'appel
-		WDAppelContexte.getContexte();
-		fenetreInterne = (GWDFIFI_Inventaire_Menu) WDContexte.getFenetreInterne("FI_Inventaire_Menu");
+		fenetreInterne = (GWDFIFI_Inventaire_Menu) WDAppelContexte.getContexte().getFenetreInterne("FI_Inventaire_Menu");
 
 		return (fenetreInterne == null ? mWD_FI_Inventaire_Menu : fenetreInterne);
 	}
