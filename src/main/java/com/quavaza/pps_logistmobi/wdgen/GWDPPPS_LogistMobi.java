@@ -274,9 +274,8 @@ public class GWDPPPS_LogistMobi extends WDProjet {
 	public GWDFIFI_Inventaire_Menu getFI_Inventaire_Menu() {
 		// An internal window registered in the current call context takes precedence. When none is
 		// found, the project's own instance is returned.
-		GWDFIFI_Inventaire_Menu fenetreInterne = null;
 		// Recherche de la fenêtre interne dans le contexte d'appel
-		fenetreInterne = (GWDFIFI_Inventaire_Menu) WDAppelContexte.getContexte().getFenetreInterne("FI_Inventaire_Menu");
+		GWDFIFI_Inventaire_Menu fenetreInterne = (GWDFIFI_Inventaire_Menu) WDAppelContexte.getContexte().getFenetreInterne("FI_Inventaire_Menu");
 
 		return (fenetreInterne == null ? mWD_FI_Inventaire_Menu : fenetreInterne);
 	}
@@ -295,23 +294,23 @@ public class GWDPPPS_LogistMobi extends WDProjet {
 		// registration.
 		try {
 			vWD_VGL_AppPath = new WDChaineU();
-			((WDChaineU)vWD_VGL_AppPath).setValeur(WDAPIFichier.fRepExe());
+			vWD_VGL_AppPath.setValeur(WDAPIFichier.fRepExe());
 			super.ajouterVariableGlobale("VGL_AppPath", vWD_VGL_AppPath);
 
 			vWD_VGL_AppName = new WDChaineU();
-			((WDChaineU)vWD_VGL_AppName).setValeur("PPS_LogistMobi");
+			vWD_VGL_AppName.setValeur("PPS_LogistMobi");
 			super.ajouterVariableGlobale("VGL_AppName", vWD_VGL_AppName);
 
 			// This depends on VGL_AppName being assigned just above. The result is "<data
 			// directory>\PPS_LogistMobi.ini", and VGL_Test and VGL_Serveur both read that file, so
 			// this must stay ahead of them.
 			vWD_VGL_IniFile = new WDChaineU();
-			((WDChaineU)vWD_VGL_IniFile).setValeur(WDAPIFichier.fRepDonnees()
+			vWD_VGL_IniFile.setValeur(WDAPIFichier.fRepDonnees()
 					.opPlus("\\").opPlus(vWD_VGL_AppName).opPlus(".ini"));
 			super.ajouterVariableGlobale("VGL_IniFile", vWD_VGL_IniFile);
 
 			vWD_VGL_Compte = new WDChaineU();
-			((WDChaineU)vWD_VGL_Compte).setValeur("PPS");
+			vWD_VGL_Compte.setValeur("PPS");
 			super.ajouterVariableGlobale("VGL_Compte", vWD_VGL_Compte);
 
 			// Req1 and Req2 are data sources named after their globals and start with an empty
@@ -323,7 +322,7 @@ public class GWDPPPS_LogistMobi extends WDProjet {
 			super.ajouterVariableGlobale("Req2", vWD_Req2);
 
 			vWD_VGL_repLog = new WDChaineU();
-			((WDChaineU)vWD_VGL_repLog).setValeur(GWDCPCOL_Procedures_OCI_Mobile.fWD_affecte_Repertoire_Stockage());
+			vWD_VGL_repLog.setValeur(GWDCPCOL_Procedures_OCI_Mobile.fWD_affecte_Repertoire_Stockage());
 			super.ajouterVariableGlobale("VGL_repLog", vWD_VGL_repLog);
 
 			// Outside the simulator only, gsNomDuProfil is allocated and registered. In the
@@ -331,19 +330,19 @@ public class GWDPPPS_LogistMobi extends WDProjet {
 			// using it must not run there.
 			if (!WDAPIVM.enModeSimulateur().getBoolean()) {
 				vWD_gsNomDuProfil = new WDChaineU();
-				((WDChaineU)vWD_gsNomDuProfil).setValeur(GWDCPCOL_DataWedge.fWD_androidObtenirLeNomDuPackageDeLApplication());
+				vWD_gsNomDuProfil.setValeur(GWDCPCOL_DataWedge.fWD_androidObtenirLeNomDuPackageDeLApplication());
 				super.ajouterVariableGlobale("gsNomDuProfil", vWD_gsNomDuProfil);
 			}
 
 			// 10000 milliseconds is a 10 second timeout.
 			vWD_gnTimeOut = new WDEntier4();
-			((WDEntier4)vWD_gnTimeOut).setValeur(10000);
+			vWD_gnTimeOut.setValeur(10000);
 			super.ajouterVariableGlobale("gnTimeOut", vWD_gnTimeOut);
 
 			// This reads key "test" in section "Test" of the INI file. A missing file or key
 			// yields the default "0", so VGL_Test is false unless the file says otherwise.
 			vWD_VGL_Test = new WDBooleen();
-			((WDBooleen)vWD_VGL_Test).setValeur(WDAPIReg.iniLit("Test", "test", "0", vWD_VGL_IniFile.getString()));
+			vWD_VGL_Test.setValeur(WDAPIReg.iniLit("Test", "test", "0", vWD_VGL_IniFile.getString()));
 			super.ajouterVariableGlobale("VGL_Test", vWD_VGL_Test);
 
 			vWD_VGL_Dossier = new WDChaineU();
@@ -358,27 +357,27 @@ public class GWDPPPS_LogistMobi extends WDProjet {
 			// VGL_URL is a path only and must start with "/" because it is appended directly to
 			// VGL_Serveur.
 			vWD_VGL_URL = new WDChaineU();
-			((WDChaineU)vWD_VGL_URL).setValeur("/PPS_LOGISTWEBSERV_WEB/awws/PPS_LogistWebserv.awws");
+			vWD_VGL_URL.setValeur("/PPS_LOGISTWEBSERV_WEB/awws/PPS_LogistWebserv.awws");
 			super.ajouterVariableGlobale("VGL_URL", vWD_VGL_URL);
 
 			// VGL_Poste was allocated empty above and only receives its value here. On a device it
 			// takes the system identifier; in the simulator it takes the fixed text "poste test".
 			if (!WDAPIVM.enModeSimulateur().getBoolean()) {
-				((WDChaineU)vWD_VGL_Poste).setValeur(WDAPISys.sysIdentifiant());
+				vWD_VGL_Poste.setValeur(WDAPISys.sysIdentifiant());
 			}
 			else {
-				((WDChaineU)vWD_VGL_Poste).setValeur("poste test");
+				vWD_VGL_Poste.setValeur("poste test");
 			}
 
 			// VGL_Build is a fixed number set here, not read from the INI file.
 			vWD_VGL_Build = new WDEntier4();
-			((WDEntier4)vWD_VGL_Build).setValeur(1000);
+			vWD_VGL_Build.setValeur(1000);
 			super.ajouterVariableGlobale("VGL_Build", vWD_VGL_Build);
 
 			vWD_VGL_Serveur = new WDChaineU();
 			super.ajouterVariableGlobale("VGL_Serveur", vWD_VGL_Serveur);
 
-			((WDChaineU)vWD_VGL_Serveur).setValeur(WDAPIReg.iniLit("Webservice", "adresse", "", vWD_VGL_IniFile.getString()));
+			vWD_VGL_Serveur.setValeur(WDAPIReg.iniLit("Webservice", "adresse", "", vWD_VGL_IniFile.getString()));
 
 			// The client name must match the web service declared as "PPS_LogistWebserv" in the
 			// constructor. Its address is VGL_Serveur followed by VGL_URL, so both must be set
@@ -386,7 +385,7 @@ public class GWDPPPS_LogistMobi extends WDProjet {
 			// "<server>/PPS_LOGISTWEBSERV_WEB/awws/PPS_LogistWebserv.awws". If the "adresse" key
 			// is missing, the address is the bare path.
 			WDWSManager.getClientWS("PPS_LogistWebserv", "PPS_LogistWebserv").setProp(EWDPropriete.PROP_ADRESSE, 
-					((WDChaineU)vWD_VGL_Serveur).opPlus(vWD_VGL_URL));
+					vWD_VGL_Serveur.opPlus(vWD_VGL_URL));
 
 			// The analysis structure is checked before any data file is created on the next line.
 			GWDCPCOL_Procedures_OCI_Mobile.fWD_verifie_Structure_Analyse();
@@ -537,9 +536,8 @@ public class GWDPPPS_LogistMobi extends WDProjet {
 
 	@Override
 	public boolean isIgnoreErreurCertificatHTTPS() {
-		// This always returns false, so HTTPS certificate errors are not ignored.
-		boolean expression = false;
-		return expression;
+		// HTTPS certificate errors are not ignored.
+		return false;
 	}
 
 	@Override
