@@ -169,12 +169,12 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			}
 			catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ____auto ) {
 				if ( ____auto.catch_GEN() ) {
-					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur Valide_Article :\r\n") ).opPlus( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo ( 1 )).opPlus( "\r\n" ).opPlus( fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo ( 1070 ))).getString()); //$NON-NLS-1$ //$NON-NLS-2$
+					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur Valide_Article :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo ( 1 )).opPlus( "\r\n" ).opPlus( fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo ( 1070 ))).getString()); //$NON-NLS-1$ //$NON-NLS-2$
 				}
 			}
 			catch ( fr.pcsoft.wdjava.core.erreur.WDException ____auto ) {
 				if ( ____auto.catch_GEN() ) {
-					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Valide_Article :\r\n") ).opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 ))).getString()); //$NON-NLS-1$
+					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Valide_Article :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 ))).getString()); //$NON-NLS-1$
 				}
 			}
 			finally
@@ -202,7 +202,7 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre( vWD_Message, 3, false, 16  );
 			try
 			{
-				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur lors de l'initialisation de ") ).opPlus( vWD_tchNomChamp ).opPlus( " : " ).opPlus( vWD_tchTypeErreur )).getString()); //$NON-NLS-1$ //$NON-NLS-2$
+				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur lors de l'initialisation de ").opPlus( vWD_tchNomChamp ).opPlus( " : " ).opPlus( vWD_tchTypeErreur )).getString()); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 			catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ____auto ) { ____auto.catch_GEN( ); }
 			catch ( fr.pcsoft.wdjava.core.erreur.WDException ____auto ) { ____auto.catch_GEN( ); }
@@ -330,12 +330,12 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		}
 		catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ____auto ) {
 			if ( ____auto.catch_GEN() ) {
-				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur Valide_Article :\r\n") ).opPlus( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo ( 1 )).opPlus( "\r\n" ).opPlus( fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo ( 1070 ))).getString()); //$NON-NLS-1$ //$NON-NLS-2$
+				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur Valide_Article :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo ( 1 )).opPlus( "\r\n" ).opPlus( fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo ( 1070 ))).getString()); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 		}
 		catch ( fr.pcsoft.wdjava.core.erreur.WDException ____auto ) {
 			if ( ____auto.catch_GEN() ) {
-				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Valide_Article :\r\n") ).opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 ))).getString()); //$NON-NLS-1$
+				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Valide_Article :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 ))).getString()); //$NON-NLS-1$
 			}
 		} finally { finExecProcLocale( ); }
 	}
@@ -448,12 +448,12 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			}
 			catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ____auto ) {
 				if ( ____auto.catch_GEN() ) {
-					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur Affiche_Liste_Scan :\r\n") ).opPlus( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo ( 1 )).opPlus( "\r\n" ).opPlus( fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo ( 1070 ))).getString()); //$NON-NLS-1$ //$NON-NLS-2$
+					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur Affiche_Liste_Scan :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo ( 1 )).opPlus( "\r\n" ).opPlus( fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo ( 1070 ))).getString()); //$NON-NLS-1$ //$NON-NLS-2$
 				}
 			}
 			catch ( fr.pcsoft.wdjava.core.erreur.WDException ____auto ) {
 				if ( ____auto.catch_GEN() ) {
-					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Affiche_Liste_Scan :\r\n") ).opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 ))).getString()); //$NON-NLS-1$
+					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Affiche_Liste_Scan :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 ))).getString()); //$NON-NLS-1$
 				}
 			}
 			finally
@@ -475,7 +475,7 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			mWD_DISP_Inventaire.mWD_LIB_Design.setValeur( vWD_ArticleDesignation );
 			mWD_DISP_Inventaire.mWD_LIB_ARRef.setValeur( vWD_ArticleReference );
 			// Shown as "Fournisseur : " followed by the supplier name.
-			mWD_DISP_Inventaire.mWD_LIB_CTIntitule.setValeur( (((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU ("Fournisseur : ") ).opPlus( vWD_Fournisseur )) ); //$NON-NLS-1$
+			mWD_DISP_Inventaire.mWD_LIB_CTIntitule.setValeur( (new fr.pcsoft.wdjava.core.types.WDChaineU ("Fournisseur : ").opPlus( vWD_Fournisseur )) ); //$NON-NLS-1$
 			mWD_DISP_Inventaire.mWD_LIB_QteSto.setValeur( vWD_QteStock );
 			// Shows the quantity cell that PAS_DARTICLE hides.
 			mWD_DISP_Inventaire.get( 2 ).setProp( fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, true );
@@ -563,13 +563,13 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			mWD_SAI_SRV_Dest.setValeur( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_VGL_Serveur );
 			// Appends a space and the depot to the existing title. Example: "Inventaire" with
 			// depot D1 becomes "Inventaire D1".
-			fr.pcsoft.wdjava.core.context.WDContexte.getMoiMeme().opIncProp( fr.pcsoft.wdjava.core.EWDPropriete.PROP_TITRE, ((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU (" ") ).opPlus( vWD_pDepot ) ); //$NON-NLS-1$
+			fr.pcsoft.wdjava.core.context.WDContexte.getMoiMeme().opIncProp( fr.pcsoft.wdjava.core.EWDPropriete.PROP_TITRE, new fr.pcsoft.wdjava.core.types.WDChaineU (" ").opPlus( vWD_pDepot ) ); //$NON-NLS-1$
 			fr.pcsoft.wdjava.api.WDAPIFenetre.fenRepeint(  );
 			// Starts with no article, so the quantity controls are hidden until a first successful
 			// search.
 			fWD_pAS_DARTICLE( );
-			// Plane 1 is the scan plane, the same value as Plan_scan.
-			fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetre().setProp( fr.pcsoft.wdjava.core.EWDPropriete.PROP_PLAN, 1 );
+			// Opens on the scan plane.
+			fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetre().setProp( fr.pcsoft.wdjava.core.EWDPropriete.PROP_PLAN, vWD_Plan_scan );
 		}
 		catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ____auto ) { ____auto.catch_GEN( ); }
 		catch ( fr.pcsoft.wdjava.core.erreur.WDException ____auto ) { ____auto.catch_GEN( ); }
@@ -883,9 +883,8 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				fWD_affiche_Liste_Scan( );
 			}
 			catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException ____auto ) {
-				fr.pcsoft.wdjava.core.erreur.b_2 ____erreur = ____auto;
-				____erreur.catch_GEN();
-				return ____erreur.getValeurRetour();
+				____auto.catch_GEN();
+				return ____auto.getValeurRetour();
 			}
 			return new fr.pcsoft.wdjava.core.types.WDVoid("raffraichissementPTR"); //$NON-NLS-1$
 		}
@@ -1182,7 +1181,7 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				// Selects exactly the records the delete below removes: type 'I', this depot,
 				// statut 0. Both filters must stay identical, or unsent records get deleted or
 				// sent records stay pending.
-				com.quavaza.pps_logistmobi.wdgen.GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_Req1, ((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU ("Select * from SCAN where Type_Mvt='I' and DE_NO=")).opPlus( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_VGL_DENO ).opPlus( " and Statut=0" ) );	//$NON-NLS-1$ //$NON-NLS-2$
+				com.quavaza.pps_logistmobi.wdgen.GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_Req1, new fr.pcsoft.wdjava.core.types.WDChaineU ("Select * from SCAN where Type_Mvt='I' and DE_NO=").opPlus( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_VGL_DENO ).opPlus( " and Statut=0" ) );	//$NON-NLS-1$ //$NON-NLS-2$
 				// With no pending record the user gets a warning and no service call is made.
 				if		(	( fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_Req1 ).opSup( 0 ) ) )
 				{
@@ -1209,7 +1208,7 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 						{
 							// Removes the records just sent. The next count of the same article
 							// then starts a new record from 0.
-							com.quavaza.pps_logistmobi.wdgen.GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_Req1, ((fr.pcsoft.wdjava.core.WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU ("Delete from SCAN where Type_Mvt='I' and DE_NO=")).opPlus( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_VGL_DENO ).opPlus( " and Statut = 0" ) );	//$NON-NLS-1$ //$NON-NLS-2$
+							com.quavaza.pps_logistmobi.wdgen.GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_Req1, new fr.pcsoft.wdjava.core.types.WDChaineU ("Delete from SCAN where Type_Mvt='I' and DE_NO=").opPlus( com.quavaza.pps_logistmobi.wdgen.GWDPPPS_LogistMobi.getInstance().vWD_VGL_DENO ).opPlus( " and Statut = 0" ) );	//$NON-NLS-1$ //$NON-NLS-2$
 							// Reloads the list so it no longer shows the deleted records.
 							fWD_affiche_Liste_Scan( );
 							fr.pcsoft.wdjava.api.WDAPIDialogue.info( vWD_Traitement.get( "Err_Msg" ).getString() ); //$NON-NLS-1$
@@ -2159,9 +2158,8 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 					}
 				}
 				catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException ____auto ) {
-					fr.pcsoft.wdjava.core.erreur.b_2 ____erreur = ____auto;
-					____erreur.catch_GEN();
-					return ____erreur.getValeurRetour();
+					____auto.catch_GEN();
+					return ____auto.getValeurRetour();
 				}
 				return new fr.pcsoft.wdjava.core.types.WDVoid("clicBtnActionClavier"); //$NON-NLS-1$
 			}
@@ -2275,9 +2273,8 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 					}
 				}
 				catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | fr.pcsoft.wdjava.core.erreur.WDException ____auto ) {
-					fr.pcsoft.wdjava.core.erreur.b_2 ____erreur = ____auto;
-					____erreur.catch_GEN();
-					return ____erreur.getValeurRetour();
+					____auto.catch_GEN();
+					return ____auto.getValeurRetour();
 				}
 				return new fr.pcsoft.wdjava.core.types.WDVoid("clicBtnActionClavier"); //$NON-NLS-1$
 			}
