@@ -2,7 +2,7 @@
 package fr.pcsoft.wdjava.core.context;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.b_2;
+import fr.pcsoft.wdjava.core.erreur.WDErreurBase;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.util.ArrayDeque;
 
@@ -63,7 +63,7 @@ public class WDAppelContexte {
 		entrer(fenetre, moiMeme);
 		try {
 			traitement.run();
-		} catch (b_2 e) {
+		} catch (WDErreurBase e) {
 			fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(e.getMessage());
 		} finally {
 			sortir();

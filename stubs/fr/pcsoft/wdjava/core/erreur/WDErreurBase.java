@@ -5,8 +5,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 
 /** What a generated catch block sees of a non-fatal error or an exception. */
-public abstract class b_2 extends RuntimeException {
-	protected b_2(String message) {
+public abstract class WDErreurBase extends RuntimeException {
+	protected WDErreurBase(String message) {
 		super(message);
 	}
 

@@ -4,7 +4,7 @@ package fr.pcsoft.wdjava.core.erreur;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 
-public class WDErreurNonFatale extends b_2 {
+public class WDErreurNonFatale extends WDErreurBase {
 	private static String derniere = "";
 
 	public WDErreurNonFatale(String message) {

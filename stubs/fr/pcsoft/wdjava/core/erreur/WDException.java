@@ -1,7 +1,7 @@
 // Stand-in for the runtime's exception (fr.pcsoft.wdjava), written from its callers.
 package fr.pcsoft.wdjava.core.erreur;
 
-public class WDException extends b_2 {
+public class WDException extends WDErreurBase {
 	private static String derniere = "";
 
 	public WDException(String message) {
