@@ -42,10 +42,6 @@ public class GWDFFEN_Update_Tab extends WDFenetre
  {
   super.declarerGlobale(tabParamExt, 0, 0);
 
-  if (tabParamExt!=null) {
-   int nNbr = tabParamExt.length;
-  }
-
   // (Optimisé) Ajout des variables globales dans l'interface déclarative
   try	{
    vWD_VL_url = new WDChaineU();
@@ -211,7 +207,7 @@ public class GWDFFEN_Update_Tab extends WDFenetre
     super.setEllipse(0);
     super.setTauxParallaxe(0,0,false);
     super.setPresenceLibelle(true);
-    super.setStyleLibelle(255,-1,creerPolice_GEN("MS Shell Dlg",(float)-16,2,1,1.0f,0.0f),3,0,8421504,0);
+    super.setStyleLibelle(255,-1,creerPolice_GEN("MS Shell Dlg",-16.0f,2,1,1.0f,0.0f),3,0,8421504,0);
     super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,11513260,3091756,-1,2.0,2.0,0,1,0,null),0,0,0,0);
     super.setParamAnimationChamp(42,1,200);
     super.setMiseABlancSiZero(true);
@@ -264,9 +260,9 @@ public class GWDFFEN_Update_Tab extends WDFenetre
     super.setPresenceLibelle(true);
     super.setImage("",0,1,1,null,null,null);
     super.setOpacite(100);
-    super.setStyleLibelleRepos(0,creerPolice_GEN("MS Shell Dlg",(float)-11,2,0,1.0f,0.0f),0,8421504);
-    super.setStyleLibelleSurvol(8421504,creerPolice_GEN("MS Shell Dlg",(float)-11,2,0,1.0f,0.0f),0,8421504);
-    super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("MS Shell Dlg",(float)-11,2,0,1.0f,0.0f),0,8421504);
+    super.setStyleLibelleRepos(0,creerPolice_GEN("MS Shell Dlg",-11.0f,2,0,1.0f,0.0f),0,8421504);
+    super.setStyleLibelleSurvol(8421504,creerPolice_GEN("MS Shell Dlg",-11.0f,2,0,1.0f,0.0f),0,8421504);
+    super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("MS Shell Dlg",-11.0f,2,0,1.0f,0.0f),0,8421504);
     super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,0,0,16635331,2.0,2.0,1,1,0,null));
     super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,0,0,16635331,2.0,2.0,1,1,0,null));
     super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,0,0,16635331,2.0,2.0,1,1,0,null));
@@ -391,9 +387,9 @@ public class GWDFFEN_Update_Tab extends WDFenetre
     super.setPresenceLibelle(true);
     super.setImage("",0,1,1,null,null,null);
     super.setOpacite(100);
-    super.setStyleLibelleRepos(0,creerPolice_GEN("MS Shell Dlg",(float)-11,2,0,1.0f,0.0f),0,8421504);
-    super.setStyleLibelleSurvol(8421504,creerPolice_GEN("MS Shell Dlg",(float)-11,2,0,1.0f,0.0f),0,8421504);
-    super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("MS Shell Dlg",(float)-11,2,0,1.0f,0.0f),0,8421504);
+    super.setStyleLibelleRepos(0,creerPolice_GEN("MS Shell Dlg",-11.0f,2,0,1.0f,0.0f),0,8421504);
+    super.setStyleLibelleSurvol(8421504,creerPolice_GEN("MS Shell Dlg",-11.0f,2,0,1.0f,0.0f),0,8421504);
+    super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("MS Shell Dlg",-11.0f,2,0,1.0f,0.0f),0,8421504);
     super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,-201326592,0,-234881024,2.0,2.0,1,1,0,null));
     super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,-201326592,0,-234881024,2.0,2.0,1,1,0,null));
     super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,-201326592,0,0,2.0,2.0,1,1,0,null));
@@ -470,9 +466,9 @@ public class GWDFFEN_Update_Tab extends WDFenetre
     super.setPresenceLibelle(true);
     super.setImage("",0,1,1,null,null,null);
     super.setOpacite(100);
-    super.setStyleLibelleRepos(0,creerPolice_GEN("MS Shell Dlg",(float)-11,2,0,1.0f,0.0f),0,8421504);
-    super.setStyleLibelleSurvol(8421504,creerPolice_GEN("MS Shell Dlg",(float)-11,2,0,1.0f,0.0f),0,8421504);
-    super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("MS Shell Dlg",(float)-11,2,0,1.0f,0.0f),0,8421504);
+    super.setStyleLibelleRepos(0,creerPolice_GEN("MS Shell Dlg",-11.0f,2,0,1.0f,0.0f),0,8421504);
+    super.setStyleLibelleSurvol(8421504,creerPolice_GEN("MS Shell Dlg",-11.0f,2,0,1.0f,0.0f),0,8421504);
+    super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("MS Shell Dlg",-11.0f,2,0,1.0f,0.0f),0,8421504);
     super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,0,0,16635331,2.0,2.0,1,1,0,null));
     super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,0,0,16635331,2.0,2.0,1,1,0,null));
     super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,0,0,16635331,2.0,2.0,1,1,0,null));
@@ -536,7 +532,7 @@ public class GWDFFEN_Update_Tab extends WDFenetre
     super.setEllipse(0);
     super.setTauxParallaxe(0,0,false);
     super.setPresenceLibelle(true);
-    super.setStyleLibelle(-201326592,-1,creerPolice_GEN("MS Shell Dlg",(float)-11,2,4,1.0f,0.0f),3,0,8421504,0);
+    super.setStyleLibelle(-201326592,-1,creerPolice_GEN("MS Shell Dlg",-11.0f,2,4,1.0f,0.0f),3,0,8421504,0);
     super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,14737632,8421504,-1,2.0,2.0,0,1,0,null),0,0,0,0);
     super.setParamAnimationChamp(42,1,200);
     super.setMiseABlancSiZero(true);
