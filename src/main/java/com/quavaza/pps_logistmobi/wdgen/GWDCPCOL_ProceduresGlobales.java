@@ -105,8 +105,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 				}
 			}
 			// Sur Erreur_Bloquante dans
-			catch (WDErreurNonFatale e_c345) {
-				if (e_c345.catch_GEN()) {
+			catch (WDErreurNonFatale e) {
+				if (e.catch_GEN()) {
 					// Error message followed by the HFSQL error detail
 					WDAPIDialogue.erreur(new WDChaineU("Erreur Enregistre Scan :").opPlus(WDAPIVM.erreurInfo(1)).getString(), new String[]{WDAPIHF.hErreurInfo(1070).getString()});
 				}
@@ -115,8 +115,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 				return;
 			} 
 			// Sur Exception dans
-			catch (WDException e_c377) {
-				if (e_c377.catch_GEN()) {
+			catch (WDException e) {
+				if (e.catch_GEN()) {
 					// Exception message with the exception detail
 					WDAPIDialogue.erreur(new WDChaineU("Exception Enregistre Scan :").opPlus(WDAPIVM.exceptionInfo(1)).getString());
 				}
