@@ -169,12 +169,12 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			}
 			catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ____auto ) {
 				if ( ____auto.catch_GEN() ) {
-					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur Valide_Article :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo ( 1 )).opPlus( "\r\n" ).opPlus( fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo ( 1070 ))).getString()); //$NON-NLS-1$ //$NON-NLS-2$
+					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur Valide_Article :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo ( 1 )).opPlus( "\r\n" ).opPlus( fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo ( 1070 )).getString()); //$NON-NLS-1$ //$NON-NLS-2$
 				}
 			}
 			catch ( fr.pcsoft.wdjava.core.erreur.WDException ____auto ) {
 				if ( ____auto.catch_GEN() ) {
-					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Valide_Article :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 ))).getString()); //$NON-NLS-1$
+					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Valide_Article :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 )).getString()); //$NON-NLS-1$
 				}
 			}
 			finally
@@ -202,7 +202,7 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre( vWD_Message, 3, false, 16  );
 			try
 			{
-				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur lors de l'initialisation de ").opPlus( vWD_tchNomChamp ).opPlus( " : " ).opPlus( vWD_tchTypeErreur )).getString()); //$NON-NLS-1$ //$NON-NLS-2$
+				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur lors de l'initialisation de ").opPlus( vWD_tchNomChamp ).opPlus( " : " ).opPlus( vWD_tchTypeErreur ).getString()); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 			catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ____auto ) { ____auto.catch_GEN( ); }
 			catch ( fr.pcsoft.wdjava.core.erreur.WDException ____auto ) { ____auto.catch_GEN( ); }
@@ -330,12 +330,12 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		}
 		catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ____auto ) {
 			if ( ____auto.catch_GEN() ) {
-				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur Valide_Article :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo ( 1 )).opPlus( "\r\n" ).opPlus( fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo ( 1070 ))).getString()); //$NON-NLS-1$ //$NON-NLS-2$
+				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur Valide_Article :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo ( 1 )).opPlus( "\r\n" ).opPlus( fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo ( 1070 )).getString()); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 		}
 		catch ( fr.pcsoft.wdjava.core.erreur.WDException ____auto ) {
 			if ( ____auto.catch_GEN() ) {
-				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Valide_Article :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 ))).getString()); //$NON-NLS-1$
+				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Valide_Article :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 )).getString()); //$NON-NLS-1$
 			}
 		} finally { finExecProcLocale( ); }
 	}
@@ -448,12 +448,12 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			}
 			catch ( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ____auto ) {
 				if ( ____auto.catch_GEN() ) {
-					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur Affiche_Liste_Scan :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo ( 1 )).opPlus( "\r\n" ).opPlus( fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo ( 1070 ))).getString()); //$NON-NLS-1$ //$NON-NLS-2$
+					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU ("Erreur Affiche_Liste_Scan :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo ( 1 )).opPlus( "\r\n" ).opPlus( fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo ( 1070 )).getString()); //$NON-NLS-1$ //$NON-NLS-2$
 				}
 			}
 			catch ( fr.pcsoft.wdjava.core.erreur.WDException ____auto ) {
 				if ( ____auto.catch_GEN() ) {
-					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Affiche_Liste_Scan :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 ))).getString()); //$NON-NLS-1$
+					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU ("Exception Affiche_Liste_Scan :\r\n").opPlus( fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo ( 1 )).getString()); //$NON-NLS-1$
 				}
 			}
 			finally
@@ -475,7 +475,7 @@ public class GWDFFEN_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			mWD_DISP_Inventaire.mWD_LIB_Design.setValeur( vWD_ArticleDesignation );
 			mWD_DISP_Inventaire.mWD_LIB_ARRef.setValeur( vWD_ArticleReference );
 			// Shown as "Fournisseur : " followed by the supplier name.
-			mWD_DISP_Inventaire.mWD_LIB_CTIntitule.setValeur( (new fr.pcsoft.wdjava.core.types.WDChaineU ("Fournisseur : ").opPlus( vWD_Fournisseur )) ); //$NON-NLS-1$
+			mWD_DISP_Inventaire.mWD_LIB_CTIntitule.setValeur( new fr.pcsoft.wdjava.core.types.WDChaineU ("Fournisseur : ").opPlus( vWD_Fournisseur ) ); //$NON-NLS-1$
 			mWD_DISP_Inventaire.mWD_LIB_QteSto.setValeur( vWD_QteStock );
 			// Shows the quantity cell that PAS_DARTICLE hides.
 			mWD_DISP_Inventaire.get( 2 ).setProp( fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, true );
